@@ -1,0 +1,7 @@
+// Stand-in for the host platform.
+package kd.bos.dataentity.resource;
+
+public class ResManager {
+
+    public static String loadKDString(String text, String resourceId, String project, Object... args) { return text; }
+}
