@@ -1,4 +1,4 @@
-// Stand-in for the host platform: runs the report plug-in on rows of its own.
+// Stand-in for the host platform.
 import java.sql.Date;
 import java.util.Arrays;
 import java.util.List;

@@ -20,4 +20,6 @@ public class DataSet extends ArrayList<DynamicObject> {
         }
         return groups;
     }
+
+    public void close() { clear(); }
 }

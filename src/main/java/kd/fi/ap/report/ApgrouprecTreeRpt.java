@@ -68,6 +68,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
         DataSet billSet = null;
 
         billSet = QueryServiceHelper.queryDataSet("", entity, "org,asstacttype,asstact", new QFilter[]{filter}, null);
+        DataSet querySet = billSet;
         // Grouping by counterpart type and id leaves one row per distinct counterpart, so each is
         // loaded once rather than once per bill.
         GroupbyDataSet billGroupDataSet = billSet.groupBy(new String[]{"asstacttype", "asstact"});
@@ -93,6 +94,8 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
                 }
             }
         });
+        billSet.close();
+        querySet.close();
         // Dropping the first "-" turns, from an empty starting id, "-101-202" into "101-202". "-1"
         // marks a root with no children.
         if (root.getId().contains("-")) {
