@@ -43,7 +43,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
 
     private List<TreeNode> getTree(DynamicObjectCollection orgcoll, FilterInfo filterInfo) {
         List<TreeNode> rootNodeList = new ArrayList<>();
-        List<TreeNode> childerNodeList = new ArrayList<>();
+        List<TreeNode> childNodeList = new ArrayList<>();
         TreeNode root = new TreeNode();
 
         root.setText(ResManager.loadKDString("全部", "ApgrouprecTreeRpt_0", "fi-ap-report", new Object[0]));
@@ -88,7 +88,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
                         return;
                     }
                     List<TreeNode> childrenNodeList = getchildren(object);
-                    childerNodeList.addAll(childrenNodeList);
+                    childNodeList.addAll(childrenNodeList);
                     // Each kept counterpart's primary key is appended after a "-" separator.
                     root.setId(root.getId() + "-" + object.getPkValue());
                 }
@@ -104,7 +104,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
             root.setId("-1");
         }
         rootNodeList.add(root);
-        root.setChildren(childerNodeList);
+        root.setChildren(childNodeList);
         return rootNodeList;
     }
 
