@@ -32,13 +32,9 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
 
     @Override
     public List<TreeNode> query(ReportQueryParam reportQueryParam, String queryKey) throws Throwable {
-        List<TreeNode> rootNodeList = new ArrayList<TreeNode>();
-
         FilterInfo filterInfo = reportQueryParam.getFilter();
         DynamicObjectCollection orgcoll = filterInfo.getDynamicObjectCollection("org");
-        rootNodeList = getTree(orgcoll, filterInfo);
-
-        return rootNodeList;
+        return getTree(orgcoll, filterInfo);
     }
 
     private List<TreeNode> getTree(DynamicObjectCollection orgcoll, FilterInfo filterInfo) {
@@ -65,9 +61,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
             entity = "ar_finarbill";
         }
 
-        DataSet billSet = null;
-
-        billSet = QueryServiceHelper.queryDataSet("", entity, "org,asstacttype,asstact", new QFilter[]{filter}, null);
+        DataSet billSet = QueryServiceHelper.queryDataSet("", entity, "org,asstacttype,asstact", new QFilter[]{filter}, null);
         DataSet querySet = billSet;
         // Grouping by counterpart type and id leaves one row per distinct counterpart, so each is
         // loaded once rather than once per bill.
