@@ -42,7 +42,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
         List<TreeNode> childNodeList = new ArrayList<>();
         TreeNode root = new TreeNode();
 
-        root.setText(ResManager.loadKDString("全部", "ApgrouprecTreeRpt_0", "fi-ap-report", new Object[0]));
+        root.setText(ResManager.loadKDString("全部", "ApgrouprecTreeRpt_0", "fi-ap-report"));
         root.setParentid("");
         root.setIsOpened(true);
         // The bizdate range runs from getMinMonthDate of the filter month (inclusive) up to
