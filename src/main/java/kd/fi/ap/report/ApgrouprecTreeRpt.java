@@ -81,8 +81,7 @@ public class ApgrouprecTreeRpt extends AbstractReportTreeDataPlugin {
                     if (masterid != 0 && !seenMasterIds.add(masterid)) {
                         return;
                     }
-                    List<TreeNode> childrenNodeList = getchildren(object);
-                    childNodeList.addAll(childrenNodeList);
+                    childNodeList.addAll(getchildren(object));
                     // Each kept counterpart's primary key is appended after a "-" separator.
                     root.setId(root.getId() + "-" + object.getPkValue());
                 }
